@@ -1,0 +1,50 @@
+package animation.keyframe;
+
+import androidx.fragment.app.j0_2;
+
+import java.util.Collections;
+
+import value.Keyframe;
+
+/**
+ * An animation with no keyframes whose value always comes from the callback, which receives the
+ * fixed value as both start and end. The callback must be set, because getValue calls it without a
+ * null check.
+ */
+public class StaticKeyframe<K, A> extends BaseKeyframeAnimation<K, A> {
+   public final A value;
+
+   public StaticKeyframe(j0_2 callback, A value) {
+      super(Collections.emptyList());
+      this.setValueCallback(callback);
+      this.value = value;
+   }
+
+   @Override
+   public float getEndProgress() {
+      return 1.0F;
+   }
+
+   @Override
+   public A getValue() {
+      return (A) this.valueCallback.p(0.0F, 0.0F, this.value, this.value, this.progress, this.progress, this.progress);
+   }
+
+   @Override
+   public A getValueAtFrame(Keyframe<K> keyframe, float progress) {
+      return this.getValue();
+   }
+
+   @Override
+   public void onStart() {
+      if (this.valueCallback != null) {
+         super.onStart();
+      }
+
+   }
+
+   @Override
+   public void setProgress(float progress) {
+      this.progress = progress;
+   }
+}

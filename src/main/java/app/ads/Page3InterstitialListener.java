@@ -1,0 +1,58 @@
+package app.ads;
+
+import android.content.Intent;
+
+import com.QUABETO.amnumbers.Page3;
+import com.QUABETO.amnumbers.PageDetails3;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+
+/**
+ * Interstitial callbacks for Page3. Closing the ad and failing to show it both open PageDetails3
+ * and finish Page3, so the flow goes on either way.
+ */
+public class Page3InterstitialListener implements InterstitialListener {
+    public final Page3 page;
+
+    public Page3InterstitialListener(Page3 page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onInterstitialAdReady() {
+
+    }
+    @Override
+    public void onInterstitialAdClosed() {
+        //when the ad is closed
+        Intent yi = new Intent(page, PageDetails3.class);
+        page.startActivity(yi);
+        page.finish();
+    }
+    @Override
+    public void onInterstitialAdShowSucceeded() {
+    }
+
+    @Override
+    public void onInterstitialAdShowFailed(IronSourceError error) {
+        //This method is called when the content fails to show
+        Intent yi = new Intent(page, PageDetails3.class);
+        page.startActivity(yi);
+        page.finish();
+    }
+
+    @Override
+    public void onInterstitialAdClicked() {
+
+    }
+
+    @Override
+    public void onInterstitialAdOpened() {
+    }
+    /**
+     * A failed load leads to no new load request here.
+     */
+    @Override
+    public void onInterstitialAdLoadFailed(IronSourceError error) {
+    }
+}

@@ -1,0 +1,61 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import com.QUABETO.amnumbers.Page6;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+
+/**
+ * Banner callbacks for Page6. Only a failed load and a dismissed full-screen view do any work.
+ */
+public class Page6BannerListener implements BannerListener {
+    public final Page6 page;
+    public final LinearLayout layout;
+
+    public Page6BannerListener(Page6 page, LinearLayout layout) {
+        this.page = page;
+        this.layout = layout;
+    }
+
+    @Override
+    public void onBannerAdLoaded() {
+
+    }
+
+    @Override
+    public void onBannerAdLoadFailed(IronSourceError error) {
+        // A new banner is requested into bannerLayout at once, before the cleanup below.
+        IronSource.loadBanner(page.bannerLayout);
+        // View changes must run on the UI thread, so clearing the layout is posted there.
+        page.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                layout.removeAllViews();
+            }
+        });
+
+    }
+
+    @Override
+    public void onBannerAdClicked() {
+
+    }
+
+    @Override
+    public void onBannerAdScreenPresented() {
+
+    }
+
+    @Override
+    public void onBannerAdScreenDismissed() {
+        // The banner is reloaded once its full-screen view closes.
+        IronSource.loadBanner(page.bannerLayout);
+    }
+
+    @Override
+    public void onBannerAdLeftApplication() {
+
+    }
+}
