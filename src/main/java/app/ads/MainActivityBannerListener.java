@@ -28,7 +28,7 @@ public class MainActivityBannerListener implements BannerListener {
     @Override
     public void onBannerAdLoadFailed(IronSourceError error) {
         // A new banner is requested into bannerLayout at once, before the cleanup below.
-        IronSource.loadBanner(activity.bannerLayout);
+        IronSource.loadBanner(activity.IS_bannerLayout);
         // View changes must run on the UI thread, so clearing the layout is posted there.
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -52,7 +52,7 @@ public class MainActivityBannerListener implements BannerListener {
     @Override
     public void onBannerAdScreenDismissed() {
         // The banner is reloaded once its full-screen view closes.
-        IronSource.loadBanner(activity.bannerLayout);
+        IronSource.loadBanner(activity.IS_bannerLayout);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class Page1BannerListener implements BannerListener {
     @Override
     public void onBannerAdLoadFailed(IronSourceError error) {
         // A new banner is requested into bannerLayout at once, before the cleanup below.
-        IronSource.loadBanner(page.bannerLayout);
+        IronSource.loadBanner(page.IS_bannerLayout);
         // View changes must run on the UI thread, so clearing the layout is posted there.
         page.runOnUiThread(new Runnable() {
             @Override
@@ -51,7 +51,7 @@ public class Page1BannerListener implements BannerListener {
     @Override
     public void onBannerAdScreenDismissed() {
         // The banner is reloaded once its full-screen view closes.
-        IronSource.loadBanner(page.bannerLayout);
+        IronSource.loadBanner(page.IS_bannerLayout);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class Page3InterstitialRunnable implements Runnable {
     }
     @Override
     public void run() {
-        page.loadingLayout.setVisibility(View.GONE);
+        page.rlAdLoading.setVisibility(View.GONE);
         IronSource.showInterstitial();
         // The counter reset runs 900 ms later on the page's handler.
         page.handler.postDelayed(new Runnable() {

@@ -16,7 +16,7 @@ public class Page4InterstitialRunnable implements Runnable {
     @Override
     public void run() {
         //start inter ad
-        page.loadingLayout.setVisibility(View.GONE);
+        page.rlAdLoading.setVisibility(View.GONE);
         // The loading layout is hidden before the ad takes the screen.
         IronSource.showInterstitial();
 

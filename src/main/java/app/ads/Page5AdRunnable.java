@@ -17,7 +17,7 @@ public class Page5AdRunnable implements Runnable {
 
     @Override
     public void run() {
-        page.loadingLayout.setVisibility(View.GONE);
+        page.rlAdLoading.setVisibility(View.GONE);
         IronSource.showInterstitial();
 
         // Reset the shared counter shortly after the interstitial is shown

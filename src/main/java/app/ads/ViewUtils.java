@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.QUABETO.amnumbers.UsActivity;
 
 public final class ViewUtils {
-    public static void setBackgroundImage(UsActivity activity, int drawableId, ImageView imageView) {
+    public static void applyBackground(UsActivity activity, int drawableId, ImageView imageView) {
         // drawableId must name a drawable resource, or the lookup throws
         // Resources.NotFoundException.
         imageView.setBackground(activity.getResources().getDrawable(drawableId));

@@ -28,9 +28,9 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 import base.BaseAdActivity;
 
-import remote.RemoteError;
-import remote.RemoteReference;
-import remote.ValueListener;
+import database.DatabaseError;
+import database.DatabaseNode;
+import database.ValueListener;
 
 import app.ads.AdCounter;
 import app.ads.DialogUtils;
@@ -123,19 +123,19 @@ public class UsActivity extends BaseAdActivity {
             // Show the dialog
             alertDialog.show();
         }
-        // Must run before any RemoteReference is constructed.
-        RemoteReference.initialize(UsActivity.this);
-        RemoteReference database = new RemoteReference("https://promar-e9ba7-default-rtdb.europe-west1.firebasedatabase.app/Usanumbers/Rate");
+        // Must run before any DatabaseNode is constructed.
+        DatabaseNode.initialize(UsActivity.this);
+        DatabaseNode database = new DatabaseNode("https://promar-e9ba7-default-rtdb.europe-west1.firebasedatabase.app/Usanumbers/Rate");
         database.addValueListener(new ValueListener() {
             @Override
-            public void onValue(y_2 snapshot) {
+            public void onDataChange(y_2 snapshot) {
                 // Every remote change overwrites the flag that cntn reads, so the routing can
                 // change while the screen is open.
                 rateStatus = snapshot.i(String.class);
             }
 
             @Override
-            public void onError(RemoteError databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
 
             }
         });
