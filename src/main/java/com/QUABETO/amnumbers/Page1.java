@@ -88,6 +88,8 @@ public class Page1 extends BaseAdActivity {
         pageList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long i){
+                AdCounter.getInstance().increment();
+                startActivity(new Intent(Page1.this, PageDetails1.class).putExtra("page1_key", pos));
             }
         });
     }

@@ -19,7 +19,7 @@ import app.ads.AdCounter;
 import app.ads.PageDetails2BannerListener;
 
 /**
- * Shows one bundled HTML page in a WebView under a banner, chosen by the "page1_key" row index
+ * Shows one bundled HTML page in a WebView under a banner, chosen by the "page2_key" row index
  * from Page2.
  */
 @SuppressLint("NewApi")
@@ -62,7 +62,7 @@ public class PageDetails2 extends AppCompatActivity  {
 
         Intent intent = getIntent();
         // A missing extra defaults to 0, so the first page is shown.
-        int value = intent.getIntExtra("page1_key", 0);
+        int value = intent.getIntExtra("page2_key", 0);
 
         // Value v loads nm(v+6).html, so 0 gives nm6 and 4 gives nm10. Any other value loads
         // nothing and leaves the WebView empty.

@@ -71,7 +71,7 @@ public class PageDetails5 extends BaseAdActivity {
             webView.loadUrl("file:///android_asset/nm24.html");
         }
         else if (imageIndex == 4) {
-            webView.loadUrl("file:///android_asset/nm15.html");
+            webView.loadUrl("file:///android_asset/nm25.html");
         }
     }
 

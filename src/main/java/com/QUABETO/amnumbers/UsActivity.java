@@ -236,7 +236,7 @@ public class UsActivity extends BaseAdActivity {
                     continueButton.setVisibility(View.VISIBLE);
                 }
                 if (position == 17) {
-                    ViewUtils.applyBackground(UsActivity.this, R.drawable.connecticus, outputImage);
+                    ViewUtils.applyBackground(UsActivity.this, R.drawable.kentucky, outputImage);
                     continueButton.setVisibility(View.VISIBLE);
                 }
                 if (position == 18) {
@@ -292,89 +292,89 @@ public class UsActivity extends BaseAdActivity {
                     continueButton.setVisibility(View.VISIBLE);
                 }
                 if (position == 29) {
-                    ViewUtils.applyBackground(UsActivity.this, R.drawable.nevada, outputImage);
+                    ViewUtils.applyBackground(UsActivity.this, R.drawable.hamshire, outputImage);
 
                     continueButton.setVisibility(View.VISIBLE);
                 }
                 if (position == 30) {
 
-                    ViewUtils.applyBackground(UsActivity.this, R.drawable.hamshire, outputImage);
+                    ViewUtils.applyBackground(UsActivity.this, R.drawable.new_jersey, outputImage);
                     continueButton.setVisibility(View.VISIBLE);
                 }
                 if (position == 31) {
-
-                    ViewUtils.applyBackground(UsActivity.this, R.drawable.new_jersey, outputImage);
-
-                    continueButton.setVisibility(View.VISIBLE);
-                }
-                if (position == 32) {
 
                     ViewUtils.applyBackground(UsActivity.this, R.drawable.new_mexico, outputImage);
 
                     continueButton.setVisibility(View.VISIBLE);
                 }
-                if (position == 33) {
+                if (position == 32) {
+
                     ViewUtils.applyBackground(UsActivity.this, R.drawable.new_york, outputImage);
+
+                    continueButton.setVisibility(View.VISIBLE);
+                }
+                if (position == 33) {
+                    ViewUtils.applyBackground(UsActivity.this, R.drawable.carolina, outputImage);
                     continueButton.setVisibility(View.VISIBLE);
                 }
                 if (position == 34) {
-                    ViewUtils.applyBackground(UsActivity.this, R.drawable.carolina, outputImage);
+                    ViewUtils.applyBackground(UsActivity.this, R.drawable.south_carolina, outputImage);
                     continueButton.setVisibility(View.VISIBLE);
                     continueButton.setVisibility(View.VISIBLE);
                 }
                 if (position == 35) {
-                    ViewUtils.applyBackground(UsActivity.this, R.drawable.south_carolina, outputImage);
+                    ViewUtils.applyBackground(UsActivity.this, R.drawable.ndakota, outputImage);
 
                     continueButton.setVisibility(View.VISIBLE);
                 }
                 if (position == 36) {
 
-                    ViewUtils.applyBackground(UsActivity.this, R.drawable.ndakota, outputImage);
+                    ViewUtils.applyBackground(UsActivity.this, R.drawable.sdakota, outputImage);
                     continueButton.setVisibility(View.VISIBLE);
                 }
                 if (position == 37) {
-                    ViewUtils.applyBackground(UsActivity.this, R.drawable.sdakota, outputImage);
+                    ViewUtils.applyBackground(UsActivity.this, R.drawable.ohio, outputImage);
 
                     continueButton.setVisibility(View.VISIBLE);
                 }
                 if (position == 38) {
 
-                    ViewUtils.applyBackground(UsActivity.this, R.drawable.ohio, outputImage);
-                    continueButton.setVisibility(View.VISIBLE);
-                }
-                if (position == 39) {
                     ViewUtils.applyBackground(UsActivity.this, R.drawable.oklahoma, outputImage);
                     continueButton.setVisibility(View.VISIBLE);
                 }
-                if (position == 40) {
+                if (position == 39) {
                     ViewUtils.applyBackground(UsActivity.this, R.drawable.oregone, outputImage);
+                    continueButton.setVisibility(View.VISIBLE);
+                }
+                if (position == 40) {
+                    ViewUtils.applyBackground(UsActivity.this, R.drawable.pennsylvania, outputImage);
                     continueButton.setVisibility(View.VISIBLE);
                 }
                 if (position == 41) {
 
-                    ViewUtils.applyBackground(UsActivity.this, R.drawable.pennsylvania, outputImage);
-                    continueButton.setVisibility(View.VISIBLE);
-                }
-                if (position == 42) {
                     ViewUtils.applyBackground(UsActivity.this, R.drawable.rhode_island, outputImage);
                     continueButton.setVisibility(View.VISIBLE);
                 }
-                if (position == 43) {
+                if (position == 42) {
                     ViewUtils.applyBackground(UsActivity.this, R.drawable.tenesse, outputImage);
+                    continueButton.setVisibility(View.VISIBLE);
+                }
+                if (position == 43) {
+                    ViewUtils.applyBackground(UsActivity.this, R.drawable.texas, outputImage);
                     continueButton.setVisibility(View.VISIBLE);
                 }
                 if (position == 44) {
 
-                    ViewUtils.applyBackground(UsActivity.this, R.drawable.texas, outputImage);
+                    ViewUtils.applyBackground(UsActivity.this, R.drawable.utah, outputImage);
                     continueButton.setVisibility(View.VISIBLE);
                 }
                 if (position == 45) {
-                    ViewUtils.applyBackground(UsActivity.this, R.drawable.utah, outputImage);
+                    ViewUtils.applyBackground(UsActivity.this, R.drawable.vermont, outputImage);
 
                     continueButton.setVisibility(View.VISIBLE);
                 }
                 if (position == 46) {
-                    ViewUtils.applyBackground(UsActivity.this, R.drawable.vermont, outputImage);
+                    ViewUtils.applyBackground(UsActivity.this, R.drawable.virginia, outputImage);
 
                     continueButton.setVisibility(View.VISIBLE);
                 }
