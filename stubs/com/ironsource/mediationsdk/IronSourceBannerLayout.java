@@ -19,4 +19,8 @@ public class IronSourceBannerLayout extends FrameLayout {
     public void setBannerListener(BannerListener listener) {
         bannerListener = listener;
     }
+
+    public BannerListener getBannerListener() {
+        return bannerListener;
+    }
 }

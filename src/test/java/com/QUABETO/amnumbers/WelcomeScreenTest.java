@@ -1,21 +1,20 @@
 package com.QUABETO.amnumbers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class WelcomeScreenTest {
+public class WelcomeScreenTest extends AppScreens {
 
     @Test
     public void launcherShowsCheckboxAndTickingRevealsContinue() {
-        WelcomeScreen screen = Robolectric.buildActivity(WelcomeScreen.class).setup().get();
+        WelcomeScreen screen = start(WelcomeScreen.class);
         CheckBox checkBox = screen.findViewById(R.id.checkbox);
         View continueButton = screen.findViewById(R.id.btncontinue);
         assertEquals(View.VISIBLE, checkBox.getVisibility());
@@ -25,5 +24,34 @@ public class WelcomeScreenTest {
         assertEquals(View.VISIBLE, continueButton.getVisibility());
         checkBox.performClick();
         assertEquals(View.GONE, continueButton.getVisibility());
+    }
+
+    @Test
+    public void goupdateOpensTheUpdateScreen() throws Exception {
+        database("{\"Usanumbers\": {\"update\": \"goupdate\"}}");
+        WelcomeScreen screen = start(WelcomeScreen.class);
+        screen.findViewById(R.id.btncontinue).performClick();
+        assertOpens(ActivityUpdate.class, nextStarted());
+    }
+
+    @Test
+    public void noupdateBelowThresholdOpensTheMainScreenAtOnce() throws Exception {
+        database("{\"Usanumbers\": {\"update\": \"noupdate\"}}");
+        WelcomeScreen screen = start(WelcomeScreen.class);
+        screen.findViewById(R.id.btncontinue).performClick();
+        idle(50);
+        assertOpens(MainActivity.class, nextStarted());
+        assertTrue(screen.isFinishing());
+        assertEquals(2, count());
+    }
+
+    @Test
+    public void noStatusAsksForInternet() throws Exception {
+        database("not json");
+        WelcomeScreen screen = start(WelcomeScreen.class);
+        screen.findViewById(R.id.btncontinue).performClick();
+        idle(50);
+        assertEquals("المرجو تشغيل الأنترنيت", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
     }
 }

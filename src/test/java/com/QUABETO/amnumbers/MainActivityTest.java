@@ -1,0 +1,38 @@
+package com.QUABETO.amnumbers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class MainActivityTest extends AppScreens {
+
+    @Test
+    public void emptyNameOnlyShowsAToast() {
+        MainActivity screen = start(MainActivity.class);
+        ((EditText) screen.findViewById(R.id.name)).setText("   ");
+        screen.findViewById(R.id.cntnu).performClick();
+        assertEquals("المرجو إدخال إسم بلدك", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void aNameOpensTheStateScreen() {
+        MainActivity screen = start(MainActivity.class);
+        ((EditText) screen.findViewById(R.id.name)).setText("USA");
+        screen.findViewById(R.id.cntnu).performClick();
+        assertOpens(UsActivity.class, nextStarted());
+        assertTrue(screen.isFinishing());
+        assertEquals(3, count());
+    }
+
+    @Test
+    public void backOpensTheWelcomeScreen() {
+        start(MainActivity.class).onBackPressed();
+        assertOpens(WelcomeScreen.class, nextStarted());
+    }
+}
