@@ -1,0 +1,52 @@
+package ads.events;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ironsource.mediationsdk.adunit.b.b_2;
+import com.ironsource.mediationsdk.adunit.b.d_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdEventsTest {
+
+    @Test
+    public void putEventReplacesAnEarlierEntryOfTheSameType() {
+        d_2 tracker = new d_2();
+        Map<b_2, d_2.a_2> events = new HashMap<>();
+        b_2 loaded = new b_2("load_success");
+        AdEventFactory.putEvent(tracker, 0, 120, events, loaded);
+        AdEventFactory.putEvent(tracker, 1, 300, events, loaded);
+        AdEventFactory.putEvent(tracker, 0, 80, events, new b_2("show_success"));
+        assertEquals(2, events.size());
+        assertEquals(1, events.get(loaded).fail);
+        assertEquals(300, events.get(loaded).loadTime);
+    }
+
+    @Test
+    public void reporterSendsEachEventWithItsParamsAndTheTime() {
+        AdEventReporter reporter = new AdEventReporter(new d_2()) { };
+        long before = System.currentTimeMillis();
+        reporter.reportEvent(new b_2("load_request"));
+        reporter.reportEventWithParams(new b_2("load_failed"), Collections.singletonMap("reason", "no fill"));
+        long after = System.currentTimeMillis();
+
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(d_2.TAG);
+        assertEquals(2, logs.size());
+        assertTrue(logs.get(0).msg.startsWith("load_request null "));
+        assertTrue(logs.get(1).msg.startsWith("load_failed {reason=no fill} "));
+        for (ShadowLog.LogItem log : logs) {
+            long time = Long.parseLong(log.msg.substring(log.msg.lastIndexOf(' ') + 1));
+            assertTrue(time >= before && time <= after);
+        }
+    }
+}
