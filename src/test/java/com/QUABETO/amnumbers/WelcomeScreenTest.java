@@ -26,20 +26,25 @@ public class WelcomeScreenTest extends AppScreens {
         assertEquals(View.GONE, continueButton.getVisibility());
     }
 
+    /** Ticks, continues and lets the screen's 50 ms step run, with this database file. */
+    private WelcomeScreen continueWith(String databaseFile) throws Exception {
+        database(databaseFile);
+        WelcomeScreen screen = start(WelcomeScreen.class);
+        screen.findViewById(R.id.checkbox).performClick();
+        screen.findViewById(R.id.btncontinue).performClick();
+        idle(50);
+        return screen;
+    }
+
     @Test
     public void goupdateOpensTheUpdateScreen() throws Exception {
-        database("{\"Usanumbers\": {\"update\": \"goupdate\"}}");
-        WelcomeScreen screen = start(WelcomeScreen.class);
-        screen.findViewById(R.id.btncontinue).performClick();
+        continueWith("{\"Usanumbers\": {\"update\": \"goupdate\"}}");
         assertOpens(ActivityUpdate.class, nextStarted());
     }
 
     @Test
     public void noupdateBelowThresholdOpensTheMainScreenAtOnce() throws Exception {
-        database("{\"Usanumbers\": {\"update\": \"noupdate\"}}");
-        WelcomeScreen screen = start(WelcomeScreen.class);
-        screen.findViewById(R.id.btncontinue).performClick();
-        idle(50);
+        WelcomeScreen screen = continueWith("{\"Usanumbers\": {\"update\": \"noupdate\"}}");
         assertOpens(MainActivity.class, nextStarted());
         assertTrue(screen.isFinishing());
         assertEquals(2, count());
@@ -47,10 +52,7 @@ public class WelcomeScreenTest extends AppScreens {
 
     @Test
     public void noStatusAsksForInternet() throws Exception {
-        database("not json");
-        WelcomeScreen screen = start(WelcomeScreen.class);
-        screen.findViewById(R.id.btncontinue).performClick();
-        idle(50);
+        continueWith("not json");
         assertEquals("المرجو تشغيل الأنترنيت", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
     }
