@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.Spinner;
 
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.ironsource.mediationsdk.logger.IronSourceError;
@@ -67,12 +65,8 @@ public class AdsTest extends AppScreens {
 
     @Test
     public void welcomeAtTheThresholdShowsTheAdBeforeTheMainScreen() throws Exception {
-        database("{\"Usanumbers\": {\"update\": \"noupdate\"}}");
         setCount(3);
-        WelcomeScreen screen = start(WelcomeScreen.class);
-        screen.findViewById(R.id.checkbox).performClick();
-        screen.findViewById(R.id.btncontinue).performClick();
-        idle(50);
+        WelcomeScreen screen = continueWelcomeWith("{\"Usanumbers\": {\"update\": \"noupdate\"}}");
         assertEquals(View.GONE, screen.findViewById(R.id.btncontinue).getVisibility());
         assertAdStep(screen, MainActivity.class);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btncontinue).getVisibility());
@@ -82,19 +76,14 @@ public class AdsTest extends AppScreens {
     public void mainAtTheThresholdShowsTheAdBeforeTheStateScreen() {
         setCount(2);
         MainActivity screen = start(MainActivity.class);
-        ((EditText) screen.findViewById(R.id.name)).setText("USA");
-        screen.findViewById(R.id.cntnu).performClick();
+        continueWithName(screen, "USA");
         assertAdStep(screen, UsActivity.class);
     }
 
     @Test
     public void norateAtTheThresholdShowsTheAdBeforePage1() throws Exception {
-        database("{\"Usanumbers\": {\"Rate\": \"norate\"}}");
         setCount(2);
-        UsActivity screen = start(UsActivity.class);
-        ((Spinner) screen.findViewById(R.id.spinner)).setSelection(1);
-        idle(100);
-        screen.findViewById(R.id.cntn).performClick();
+        UsActivity screen = continueWithRateFlag("norate");
         assertOpens(Page1.class, nextStarted());
         assertAdStep(screen, Page1.class);
     }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +75,35 @@ public abstract class AppScreens {
 
     protected static void assertOpens(Class<? extends Activity> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    /** Ticks, continues and lets the welcome screen's 50 ms step run, with this database file. */
+    protected WelcomeScreen continueWelcomeWith(String databaseFile) throws Exception {
+        database(databaseFile);
+        WelcomeScreen screen = start(WelcomeScreen.class);
+        screen.findViewById(R.id.checkbox).performClick();
+        screen.findViewById(R.id.btncontinue).performClick();
+        idle(50);
+        return screen;
+    }
+
+    protected static void continueWithName(MainActivity screen, String name) {
+        ((EditText) screen.findViewById(R.id.name)).setText(name);
+        screen.findViewById(R.id.cntnu).performClick();
+    }
+
+    protected static void choose(UsActivity screen, int position) {
+        ((Spinner) screen.findViewById(R.id.spinner)).setSelection(position);
+        idle(100);
+    }
+
+    /** Chooses the first state and continues, with this rate flag in the database. */
+    protected UsActivity continueWithRateFlag(String flag) throws Exception {
+        database("{\"Usanumbers\": {\"Rate\": \"" + flag + "\"}}");
+        UsActivity screen = start(UsActivity.class);
+        choose(screen, 1);
+        screen.findViewById(R.id.cntn).performClick();
+        return screen;
     }
 
     protected static void setCount(int count) {

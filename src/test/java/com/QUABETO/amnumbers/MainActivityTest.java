@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -14,8 +12,7 @@ public class MainActivityTest extends AppScreens {
     @Test
     public void emptyNameOnlyShowsAToast() {
         MainActivity screen = start(MainActivity.class);
-        ((EditText) screen.findViewById(R.id.name)).setText("   ");
-        screen.findViewById(R.id.cntnu).performClick();
+        continueWithName(screen, "   ");
         assertEquals("المرجو إدخال إسم بلدك", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
     }
@@ -23,8 +20,7 @@ public class MainActivityTest extends AppScreens {
     @Test
     public void aNameOpensTheStateScreen() {
         MainActivity screen = start(MainActivity.class);
-        ((EditText) screen.findViewById(R.id.name)).setText("USA");
-        screen.findViewById(R.id.cntnu).performClick();
+        continueWithName(screen, "USA");
         assertOpens(UsActivity.class, nextStarted());
         assertTrue(screen.isFinishing());
         assertEquals(3, count());

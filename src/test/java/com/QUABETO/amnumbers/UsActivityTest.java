@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.Spinner;
 
 import org.junit.Test;
 
@@ -15,12 +14,6 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class UsActivityTest extends AppScreens {
-
-    private static void choose(UsActivity screen, int position) {
-        Spinner spinner = screen.findViewById(R.id.spinner);
-        spinner.setSelection(position);
-        idle(100);
-    }
 
     @Test
     public void eachStateShowsItsOwnImageAndTheHeadingClearsIt() {
@@ -44,14 +37,6 @@ public class UsActivityTest extends AppScreens {
 
         choose(screen, 0);
         assertNull(image.getBackground());
-    }
-
-    private UsActivity continueWithRateFlag(String flag) throws Exception {
-        database("{\"Usanumbers\": {\"Rate\": \"" + flag + "\"}}");
-        UsActivity screen = start(UsActivity.class);
-        choose(screen, 1);
-        screen.findViewById(R.id.cntn).performClick();
-        return screen;
     }
 
     @Test

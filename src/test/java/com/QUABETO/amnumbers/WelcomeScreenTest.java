@@ -26,25 +26,15 @@ public class WelcomeScreenTest extends AppScreens {
         assertEquals(View.GONE, continueButton.getVisibility());
     }
 
-    /** Ticks, continues and lets the screen's 50 ms step run, with this database file. */
-    private WelcomeScreen continueWith(String databaseFile) throws Exception {
-        database(databaseFile);
-        WelcomeScreen screen = start(WelcomeScreen.class);
-        screen.findViewById(R.id.checkbox).performClick();
-        screen.findViewById(R.id.btncontinue).performClick();
-        idle(50);
-        return screen;
-    }
-
     @Test
     public void goupdateOpensTheUpdateScreen() throws Exception {
-        continueWith("{\"Usanumbers\": {\"update\": \"goupdate\"}}");
+        continueWelcomeWith("{\"Usanumbers\": {\"update\": \"goupdate\"}}");
         assertOpens(ActivityUpdate.class, nextStarted());
     }
 
     @Test
     public void noupdateBelowThresholdOpensTheMainScreenAtOnce() throws Exception {
-        WelcomeScreen screen = continueWith("{\"Usanumbers\": {\"update\": \"noupdate\"}}");
+        WelcomeScreen screen = continueWelcomeWith("{\"Usanumbers\": {\"update\": \"noupdate\"}}");
         assertOpens(MainActivity.class, nextStarted());
         assertTrue(screen.isFinishing());
         assertEquals(2, count());
@@ -52,7 +42,7 @@ public class WelcomeScreenTest extends AppScreens {
 
     @Test
     public void noStatusAsksForInternet() throws Exception {
-        continueWith("not json");
+        continueWelcomeWith("not json");
         assertEquals("المرجو تشغيل الأنترنيت", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
     }
