@@ -15,11 +15,13 @@ import database.DatabaseError;
 import database.DatabaseNode;
 import database.ValueListener;
 
+import java.util.Objects;
+
 public class ActivityRate extends BaseAdActivity {
 
     /**
      * This field is static, so it keeps the last link across instances. It stays empty until the
-     * first snapshot arrives.
+     * first snapshot arrives, and a node with no value empties it.
      */
     public static String storeLink = "";
 
@@ -40,7 +42,7 @@ public class ActivityRate extends BaseAdActivity {
         dbref.addValueListener(new ValueListener() {
             @Override
             public void onDataChange(y_2 dataSnapshot) {
-                storeLink = dataSnapshot.i(String.class);
+                storeLink = Objects.toString(dataSnapshot.i(String.class), "");
             }
             @Override
             public void onCancelled(DatabaseError databaseError) {

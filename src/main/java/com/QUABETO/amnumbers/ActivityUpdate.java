@@ -15,10 +15,12 @@ import database.DatabaseError;
 import database.DatabaseNode;
 import database.ValueListener;
 
+import java.util.Objects;
+
 public class ActivityUpdate extends BaseAdActivity {
     /**
      * This is kept apart from ActivityRate.storeLink even though both read the same node. It stays
-     * empty until the first snapshot arrives.
+     * empty until the first snapshot arrives, and a node with no value empties it.
      */
     public static String storeLink="";
 
@@ -43,7 +45,7 @@ public class ActivityUpdate extends BaseAdActivity {
         dbref.addValueListener(new ValueListener() {
             @Override
             public void onDataChange(y_2 dataSnapshot) {
-                storeLink = dataSnapshot.i(String.class);
+                storeLink = Objects.toString(dataSnapshot.i(String.class), "");
             }
 
             @Override

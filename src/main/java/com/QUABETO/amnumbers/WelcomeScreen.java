@@ -25,6 +25,8 @@ import database.DatabaseError;
 import database.DatabaseNode;
 import database.ValueListener;
 
+import java.util.Objects;
+
 import app.ads.AdCounter;
 import app.ads.DialogUtils;
 import app.ads.WelcomeScreenBannerListener;
@@ -40,7 +42,8 @@ import app.ads.WelcomeScreenRecreateListener;
 public class WelcomeScreen extends BaseAdActivity {
 
     /**
-     * Empty until the database answers; WelcomeScreenClickListener routes by it.
+     * Empty until the database answers, and empty where it holds no status;
+     * WelcomeScreenClickListener routes by it.
      */
     public static String status = "";
 
@@ -93,7 +96,7 @@ public class WelcomeScreen extends BaseAdActivity {
         database.addValueListener(new ValueListener() {
             @Override
             public void onDataChange(y_2 snapshot) {
-                status = snapshot.i(String.class);
+                status = Objects.toString(snapshot.i(String.class), "");
             }
 
             @Override

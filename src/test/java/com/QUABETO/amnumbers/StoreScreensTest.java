@@ -55,4 +55,12 @@ public class StoreScreensTest extends AppScreens {
         assertOpens(Page1.class, nextStarted());
         assertEquals(2, count());
     }
+
+    @Test
+    public void withNoLinkTheStoreButtonsOpenNothing() throws Exception {
+        database("{\"Usanumbers\": {}}");
+        start(ActivityUpdate.class).findViewById(R.id.btnupdate).performClick();
+        start(ActivityRate.class).findViewById(R.id.rate).performClick();
+        assertNull(nextStarted());
+    }
 }

@@ -43,6 +43,8 @@ public class WelcomeScreenTest extends AppScreens {
     @Test
     public void noStatusAsksForInternet() throws Exception {
         continueWelcomeWith("not json");
+        continueWelcomeWith("{\"Usanumbers\": {}}");
+        assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("المرجو تشغيل الأنترنيت", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
     }
