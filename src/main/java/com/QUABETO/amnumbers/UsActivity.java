@@ -32,6 +32,8 @@ import database.DatabaseError;
 import database.DatabaseNode;
 import database.ValueListener;
 
+import java.util.Objects;
+
 import app.ads.AdCounter;
 import app.ads.DialogUtils;
 import app.ads.ViewUtils;
@@ -59,7 +61,7 @@ public class UsActivity extends BaseAdActivity {
 
     /**
      * Starts empty rather than null so the equals checks in cntn work before the remote value has
-     * arrived. Only "gorate" and "norate" change the flow there; any other value behaves like the
+     * arrived; a node with no value sets it empty too. Only "gorate" and "norate" change the flow there; any other value behaves like the
      * empty string.
      */
     public String rateStatus = "";
@@ -131,7 +133,7 @@ public class UsActivity extends BaseAdActivity {
             public void onDataChange(y_2 snapshot) {
                 // Every remote change overwrites the flag that cntn reads, so the routing can
                 // change while the screen is open.
-                rateStatus = snapshot.i(String.class);
+                rateStatus = Objects.toString(snapshot.i(String.class), "");
             }
 
             @Override
@@ -412,29 +414,29 @@ public class UsActivity extends BaseAdActivity {
         // Back navigation also counts toward the ad threshold.
         AdCounter.getInstance().increment();
         IronSource.destroyBanner(bannerLayout);
-        // super.onBackPressed is not called, so this activity is not finished here. MainActivity
-        // is started on top of it instead.
+        // MainActivity is started and this activity finishes.
         startActivity(new Intent(UsActivity.this, MainActivity.class));
+        finish();
         // Clears pending messages with what code 0 on this handler, after navigation has already
         // been started.
         handler.removeMessages(0);
     }
 
     /**
-     * Routing depends on the remote flag. "gorate" opens ActivityRate; anything else, including
-     * the empty initial value, opens Page1.
+     * Routing depends on the remote flag. "gorate" opens ActivityRate; "norate" opens Page1 through
+     * the ad step below; anything else, including the empty initial value, opens Page1 at once.
      */
     public void cntn(View view) {
         if (rateStatus.equals("gorate")) {
             Intent intent = new Intent(UsActivity.this, ActivityRate.class);
             startActivity(intent);
-        } else {
+        } else if (!rateStatus.equals("norate")) {
             Intent intent = new Intent(this, Page1.class);
             startActivity(intent);
         }
 
-        // Only "norate" runs the ad and teardown flow. In that case Page1 has already been started
-        // by the branch above before the counter is checked.
+        // Only "norate" runs the ad and teardown flow, which starts Page1 once, at once or after the
+        // interstitial.
         if (rateStatus.equals("norate")) {
             // The counter is incremented before the threshold check, so this click itself can be
             // the one that reaches it.

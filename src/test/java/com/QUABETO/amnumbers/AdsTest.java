@@ -84,7 +84,6 @@ public class AdsTest extends AppScreens {
     public void norateAtTheThresholdShowsTheAdBeforePage1() throws Exception {
         setCount(2);
         UsActivity screen = continueWithRateFlag("norate");
-        assertOpens(Page1.class, nextStarted());
         assertAdStep(screen, Page1.class);
     }
 

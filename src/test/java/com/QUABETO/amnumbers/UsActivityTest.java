@@ -51,6 +51,7 @@ public class UsActivityTest extends AppScreens {
     public void norateOpensPage1AndRunsTheAdStep() throws Exception {
         UsActivity screen = continueWithRateFlag("norate");
         assertOpens(Page1.class, nextStarted());
+        assertNull(nextStarted());
         assertEquals(View.GONE, screen.findViewById(R.id.cntn).getVisibility());
         assertEquals(3, count());
         assertTrue(screen.isFinishing());
@@ -63,5 +64,19 @@ public class UsActivityTest extends AppScreens {
         assertNull(nextStarted());
         assertFalse(screen.isFinishing());
         assertEquals(1, count());
+
+        database("{\"Usanumbers\": {}}");
+        screen = start(UsActivity.class);
+        choose(screen, 1);
+        screen.findViewById(R.id.cntn).performClick();
+        assertOpens(Page1.class, nextStarted());
+    }
+
+    @Test
+    public void backOpensTheMainScreen() {
+        UsActivity screen = start(UsActivity.class);
+        screen.onBackPressed();
+        assertOpens(MainActivity.class, nextStarted());
+        assertTrue(screen.isFinishing());
     }
 }
