@@ -48,14 +48,14 @@ public class MainActivity extends BaseAdActivity {
     }
 
     /**
-     * Because super is not called, this activity stays in the back stack under WelcomeScreen. The
-     * banner is destroyed before leaving.
+     * WelcomeScreen is started and this activity finishes. The banner is destroyed before leaving.
      */
     @Override
     public void onBackPressed() {
         IronSource.destroyBanner(IS_bannerLayout);
         AdCounter.getInstance().increment();
         startActivity(new Intent(MainActivity.this, WelcomeScreen.class));
+        finish();
         // Removes pending messages with what=0, which include runnables queued by postDelayed, so
         // the delayed ad step does not fire after leaving.
         handler.removeMessages(0);

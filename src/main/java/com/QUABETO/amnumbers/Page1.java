@@ -127,6 +127,7 @@ public class Page1 extends BaseAdActivity {
     public void onBackPressed(){
         AdCounter.getInstance().increment();
         startActivity(new Intent(Page1.this, UsActivity.class));
+        finish();
         IronSource.destroyBanner(IS_bannerLayout);
         // removeMessages(0) also drops runnables posted by postDelayed, so a pending ad step is
         // cancelled.

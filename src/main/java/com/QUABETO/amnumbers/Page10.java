@@ -161,14 +161,14 @@ public class Page10 extends BaseAdActivity {
     }
 
     /**
-     * super is not called, so this page is not finished. Page9 is started on top as a new
-     * activity.
+     * Page9 is started as a new activity and this page finishes.
      */
     @Override
     public void onBackPressed() {
         AdCounter.getInstance().increment();
         Intent intent = new Intent(this, Page9.class);
         startActivity(intent);
+        finish();
         IronSource.destroyBanner(bannerLayout);
         handler.removeMessages(0);
     }

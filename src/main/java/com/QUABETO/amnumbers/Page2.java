@@ -167,8 +167,7 @@ public class Page2 extends BaseAdActivity {
     }
 
     /**
-     * super is not called, so this page is not finished. Page1 is started on top as a new
-     * activity.
+     * Page1 is started as a new activity and this page finishes.
      */
     @Override
     public void onBackPressed() {
@@ -176,6 +175,7 @@ public class Page2 extends BaseAdActivity {
         Intent intent = new Intent(this, Page1.class);
 
         startActivity(intent);
+        finish();
         IronSource.destroyBanner(bannerLayout);
         handler.removeMessages(0);
     }

@@ -168,14 +168,14 @@ public class Page3 extends BaseAdActivity {
     }
 
     /**
-     * super is not called, so this page is not finished. Page2 is started on top as a new
-     * activity.
+     * Page2 is started as a new activity and this page finishes.
      */
     @Override
     public void onBackPressed() {
         AdCounter.getInstance().increment();
         Intent intent = new Intent(this, Page2.class);
         startActivity(intent);
+        finish();
         IronSource.destroyBanner(bannerLayout);
         handler.removeMessages(0);
     }

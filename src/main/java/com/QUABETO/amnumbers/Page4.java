@@ -165,14 +165,14 @@ public class Page4 extends BaseAdActivity {
     }
 
     /**
-     * super is not called, so this page is not finished. Page3 is started on top as a new
-     * activity.
+     * Page3 is started as a new activity and this page finishes.
      */
     @Override
     public void onBackPressed() {
         AdCounter.getInstance().increment();
         Intent intent = new Intent(this, Page3.class);
         startActivity(intent);
+        finish();
         handler.removeMessages(0);
     }
 

@@ -167,14 +167,14 @@ public class Page5 extends BaseAdActivity {
     }
 
     /**
-     * super is not called, so this page is not finished. Page4 is started on top as a new
-     * activity.
+     * Page4 is started as a new activity and this page finishes.
      */
     @Override
     public void onBackPressed() {
         AdCounter.getInstance().increment();
         Intent intent = new Intent(this, Page4.class);
         startActivity(intent);
+        finish();
         IronSource.destroyBanner(bannerLayout);
         handler.removeMessages(0);
     }

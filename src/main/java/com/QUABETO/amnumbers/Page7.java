@@ -173,9 +173,10 @@ public class Page7 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity is not finished; Page6 is started on top of it.
+        // Page6 is started as a new activity and this one finishes.
         AdCounter.getInstance().increment();
         startActivity(new Intent(Page7.this, Page6.class));
+        finish();
 
         IronSource.destroyBanner(bannerView);
         handler.removeMessages(0);

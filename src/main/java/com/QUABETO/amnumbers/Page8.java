@@ -165,9 +165,10 @@ public class Page8 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity is not finished; Page7 is started on top of it.
+        // Page7 is started as a new activity and this one finishes.
         AdCounter.getInstance().increment();
         startActivity(new Intent(Page8.this, Page7.class));
+        finish();
 
         IronSource.destroyBanner(bannerView);
         handler.removeMessages(0);

@@ -166,9 +166,10 @@ public class Page9 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity is not finished; Page8 is started on top of it.
+        // Page8 is started as a new activity and this one finishes.
         AdCounter.getInstance().increment();
         startActivity(new Intent(Page9.this, Page8.class));
+        finish();
 
         IronSource.destroyBanner(bannerView);
         handler.removeMessages(0);

@@ -82,10 +82,10 @@ public class PageDetails1 extends AppCompatActivity  {
     // Back Or Previous Page Implimintation
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity stays open. Page1 is started on top of it, then
-        // the banner is destroyed.
+        // Page1 is started and this activity finishes, then the banner is destroyed.
         AdCounter.getInstance().increment();
         startActivity(new Intent(PageDetails1.this, Page1.class));
+        finish();
         IronSource.destroyBanner(bannerView);
         handler.removeMessages(0);
     }

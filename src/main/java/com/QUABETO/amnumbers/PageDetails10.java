@@ -84,10 +84,10 @@ public class PageDetails10 extends AppCompatActivity  {
     // Back Or Previous Page Implimintation
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity stays open. Page10 is started on top of it, then
-        // the banner is destroyed.
+        // Page10 is started and this activity finishes, then the banner is destroyed.
         AdCounter.getInstance().increment();
         startActivity(new Intent(PageDetails10.this, Page10.class));
+        finish();
         IronSource.destroyBanner(bannerView);
         handler.removeMessages(0);
     }

@@ -85,10 +85,10 @@ public class PageDetails2 extends AppCompatActivity  {
     // Back Or Previous Page Implimintation
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity stays open. Page2 is started on top of it, then
-        // the banner is destroyed.
+        // Page2 is started and this activity finishes, then the banner is destroyed.
         AdCounter.getInstance().increment();
         startActivity(new Intent(PageDetails2.this, Page2.class));
+        finish();
         IronSource.destroyBanner(bannerView);
         handler.removeMessages(0);
     }

@@ -85,10 +85,10 @@ public class PageDetails3 extends AppCompatActivity  {
     // Back Or Previous Page Implimintation
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity stays open. Page3 is started on top of it, then
-        // the banner is destroyed.
+        // Page3 is started and this activity finishes, then the banner is destroyed.
         AdCounter.getInstance().increment();
         startActivity(new Intent(PageDetails3.this, Page3.class));
+        finish();
         IronSource.destroyBanner(bannerView);
         handler.removeMessages(0);
     }

@@ -89,6 +89,7 @@ public class PageDetails4 extends BaseAdActivity {
         AdCounter.getInstance().increment();
         Intent intent = new Intent(this, Page4.class);
         startActivity(intent);
+        finish();
         IronSource.destroyBanner(bannerLayout); // Destroy the banner layout
         handler.removeMessages(0); // Remove pending messages from the handler
     }

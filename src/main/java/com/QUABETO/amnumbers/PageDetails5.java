@@ -89,6 +89,7 @@ public class PageDetails5 extends BaseAdActivity {
         AdCounter.getInstance().increment();
         Intent intent = new Intent(this, Page5.class);
         startActivity(intent);
+        finish();
         IronSource.destroyBanner(bannerLayout); // Destroy the banner layout
         handler.removeMessages(0); // Remove pending messages from the handler
     }

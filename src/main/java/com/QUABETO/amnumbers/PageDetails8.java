@@ -89,6 +89,7 @@ public class PageDetails8 extends BaseAdActivity {
         AdCounter.getInstance().increment();
         Intent intent = new Intent(this, Page8.class);
         startActivity(intent);
+        finish();
         IronSource.destroyBanner(bannerLayout); // Destroy the banner layout
         handler.removeMessages(0); // Remove pending messages from the handler
     }

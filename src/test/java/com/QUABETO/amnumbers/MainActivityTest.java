@@ -28,7 +28,9 @@ public class MainActivityTest extends AppScreens {
 
     @Test
     public void backOpensTheWelcomeScreen() {
-        start(MainActivity.class).onBackPressed();
+        MainActivity screen = start(MainActivity.class);
+        screen.onBackPressed();
         assertOpens(WelcomeScreen.class, nextStarted());
+        assertTrue(screen.isFinishing());
     }
 }

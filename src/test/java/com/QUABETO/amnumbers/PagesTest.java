@@ -69,8 +69,11 @@ public class PagesTest extends AppScreens {
             }
             page.onBackPressed();
             assertOpens(p == 1 ? UsActivity.class : PAGES.get(p - 2), nextStarted());
-            start(DETAILS.get(p - 1)).onBackPressed();
+            assertTrue(page.isFinishing());
+            Activity details = start(DETAILS.get(p - 1));
+            details.onBackPressed();
             assertOpens(PAGES.get(p - 1), nextStarted());
+            assertTrue(details.isFinishing());
         }
     }
 
