@@ -61,8 +61,8 @@ public class UsActivity extends BaseAdActivity {
 
     /**
      * Starts empty rather than null so the equals checks in cntn work before the remote value has
-     * arrived; a node with no value sets it empty too. Only "gorate" and "norate" change the flow there; any other value behaves like the
-     * empty string.
+     * arrived; a node with no value sets it empty too. Only "gorate" and "norate" change the flow
+     * there; any other value behaves like the empty string.
      */
     public String rateStatus = "";
 
