@@ -107,4 +107,11 @@ public class PageDetails9 extends BaseAdActivity {
         IronSource.onResume(this);
     }
 
+    @Override
+    public void onDestroy() {
+        // Rotation or a system kill also ends the screen; back has already destroyed the banner.
+        IronSource.destroyBanner(bannerLayout);
+        super.onDestroy();
+    }
+
 }
