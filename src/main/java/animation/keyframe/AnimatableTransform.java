@@ -3,8 +3,6 @@ package animation.keyframe;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 
-import androidx.fragment.app.j0_2;
-
 import java.util.Collections;
 
 import animatable.AnimatableFloatValue;
@@ -17,6 +15,7 @@ import point.AnimatablePointValue;
 import property.AnimationProperty;
 import value.Keyframe;
 import value.ScaleXY;
+import value.ValueCallback;
 
 /**
  * Holds the animation for each transform property of a layer and combines them into one Matrix.
@@ -368,7 +367,7 @@ public class AnimatableTransform {
     * the callback only if their animation already exists. Otherwise, and for any other property,
     * this returns false.
     */
-   public <T> boolean applyValueCallback(T property, j0_2 callback) {
+   public <T> boolean applyValueCallback(T property, ValueCallback callback) {
       BaseKeyframeAnimation animation;
       if (property == AnimationProperty.ANCHOR_POINT) {
          animation = this.anchorPoint;

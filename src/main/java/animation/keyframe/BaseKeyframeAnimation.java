@@ -1,11 +1,10 @@
 package animation.keyframe;
 
-import androidx.fragment.app.j0_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import value.Keyframe;
+import value.ValueCallback;
 
 /**
  * One animated property: its keyframes, each covering an equal share of the progress in order,
@@ -22,7 +21,7 @@ public class BaseKeyframeAnimation<K, A> {
     public final List<AnimationListener> listeners = new ArrayList<>();
     public final List<? extends Keyframe<K>> keyframes;
     public float progress;
-    public j0_2<A> valueCallback;
+    public ValueCallback<A> valueCallback;
 
     public BaseKeyframeAnimation(List<? extends Keyframe<K>> keyframes) {
         this.keyframes = keyframes;
@@ -54,7 +53,7 @@ public class BaseKeyframeAnimation<K, A> {
             return value;
         }
         float share = getEndProgress() / count;
-        return valueCallback.p(index * share, (index + 1) * share, value, value, progress, progress, progress);
+        return valueCallback.getValue(index * share, (index + 1) * share, value, value, progress, progress, progress);
     }
 
     @SuppressWarnings("unchecked")
@@ -62,7 +61,7 @@ public class BaseKeyframeAnimation<K, A> {
         return (A) keyframe.value;
     }
 
-    public void setValueCallback(j0_2<A> valueCallback) {
+    public void setValueCallback(ValueCallback<A> valueCallback) {
         this.valueCallback = valueCallback;
     }
 }

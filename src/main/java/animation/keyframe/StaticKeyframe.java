@@ -1,10 +1,9 @@
 package animation.keyframe;
 
-import androidx.fragment.app.j0_2;
-
 import java.util.Collections;
 
 import value.Keyframe;
+import value.ValueCallback;
 
 /**
  * An animation with no keyframes whose value always comes from the callback, which receives the
@@ -14,7 +13,7 @@ import value.Keyframe;
 public class StaticKeyframe<K, A> extends BaseKeyframeAnimation<K, A> {
    public final A value;
 
-   public StaticKeyframe(j0_2 callback, A value) {
+   public StaticKeyframe(ValueCallback callback, A value) {
       super(Collections.emptyList());
       this.setValueCallback(callback);
       this.value = value;
@@ -27,7 +26,7 @@ public class StaticKeyframe<K, A> extends BaseKeyframeAnimation<K, A> {
 
    @Override
    public A getValue() {
-      return (A) this.valueCallback.p(0.0F, 0.0F, this.value, this.value, this.progress, this.progress, this.progress);
+      return (A) this.valueCallback.getValue(0.0F, 0.0F, this.value, this.value, this.progress, this.progress, this.progress);
    }
 
    @Override

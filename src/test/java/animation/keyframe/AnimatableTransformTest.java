@@ -10,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 
-import androidx.fragment.app.j0_2;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +27,7 @@ import point.AnimatablePointValue;
 import property.AnimationProperty;
 import value.Keyframe;
 import value.ScaleXY;
+import value.ValueCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnimatableTransformTest {
@@ -117,16 +116,16 @@ public class AnimatableTransformTest {
     public void valueCallbackReplacesAbsentTransformPropertiesAndReachesExistingOnes() {
         AnimatableTransform transform = new AnimatableTransform(new TransformModel(
                 null, null, null, null, null, null, null, floats(45f), null));
-        j0_2<PointF> moved = (sf, ef, start, end, lp, ip, op) -> new PointF(start.x + 3, start.y + 4);
+        ValueCallback<PointF> moved = (sf, ef, start, end, lp, ip, op) -> new PointF(start.x + 3, start.y + 4);
         assertTrue(transform.applyValueCallback(AnimationProperty.POSITION, moved));
         assertTrue(transform.position instanceof StaticKeyframe);
-        j0_2<Float> turned = (sf, ef, start, end, lp, ip, op) -> 90f;
+        ValueCallback<Float> turned = (sf, ef, start, end, lp, ip, op) -> 90f;
         assertTrue(transform.applyValueCallback(AnimationProperty.ROTATION, turned));
-        j0_2<Float> noSkew = (sf, ef, start, end, lp, ip, op) -> 0f;
+        ValueCallback<Float> noSkew = (sf, ef, start, end, lp, ip, op) -> 0f;
         assertTrue(transform.applyValueCallback(AnimationProperty.SKEW, noSkew));
         assertMaps(transform.getMatrix(), 1, 0, 3, 5);
 
-        j0_2<Object> same = (sf, ef, start, end, lp, ip, op) -> start;
+        ValueCallback<Object> same = (sf, ef, start, end, lp, ip, op) -> start;
         assertTrue(transform.applyValueCallback(AnimationProperty.ANCHOR_POINT, same));
         assertEquals(new PointF(), transform.anchorPoint.getValue());
         assertTrue(transform.applyValueCallback(AnimationProperty.SCALE, same));
