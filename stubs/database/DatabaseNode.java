@@ -10,8 +10,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.widget.y_2;
-
 import org.json.JSONObject;
 
 import java.net.URI;
@@ -41,7 +39,7 @@ public class DatabaseNode {
                     node = node instanceof JSONObject ? ((JSONObject) node).opt(key) : null;
                 }
             }
-            final y_2 snapshot = new y_2(node);
+            final DataSnapshot snapshot = new DataSnapshot(node);
             mainThread.post(new Runnable() {
                 @Override
                 public void run() {

@@ -3,10 +3,8 @@
  */
 package database;
 
-import androidx.appcompat.widget.y_2;
-
 public interface ValueListener {
-    void onDataChange(y_2 snapshot);
+    void onDataChange(DataSnapshot snapshot);
 
     void onCancelled(DatabaseError error);
 }

@@ -5,12 +5,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.y_2;
-
 import com.ironsource.mediationsdk.IronSource;
 
 import base.BaseAdActivity;
 
+import database.DataSnapshot;
 import database.DatabaseError;
 import database.DatabaseNode;
 import database.ValueListener;
@@ -44,8 +43,8 @@ public class ActivityUpdate extends BaseAdActivity {
 
         dbref.addValueListener(new ValueListener() {
             @Override
-            public void onDataChange(y_2 dataSnapshot) {
-                storeLink = Objects.toString(dataSnapshot.i(String.class), "");
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                storeLink = Objects.toString(dataSnapshot.getValue(String.class), "");
             }
 
             @Override

@@ -20,14 +20,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
-import androidx.appcompat.widget.y_2;
-
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 import base.BaseAdActivity;
 
+import database.DataSnapshot;
 import database.DatabaseError;
 import database.DatabaseNode;
 import database.ValueListener;
@@ -130,10 +129,10 @@ public class UsActivity extends BaseAdActivity {
         DatabaseNode database = new DatabaseNode("https://promar-e9ba7-default-rtdb.europe-west1.firebasedatabase.app/Usanumbers/Rate");
         database.addValueListener(new ValueListener() {
             @Override
-            public void onDataChange(y_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // Every remote change overwrites the flag that cntn reads, so the routing can
                 // change while the screen is open.
-                rateStatus = Objects.toString(snapshot.i(String.class), "");
+                rateStatus = Objects.toString(snapshot.getValue(String.class), "");
             }
 
             @Override

@@ -13,14 +13,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.y_2;
-
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 import base.BaseAdActivity;
 
+import database.DataSnapshot;
 import database.DatabaseError;
 import database.DatabaseNode;
 import database.ValueListener;
@@ -95,8 +94,8 @@ public class WelcomeScreen extends BaseAdActivity {
         DatabaseNode database = new DatabaseNode("https://promar-e9ba7-default-rtdb.europe-west1.firebasedatabase.app/Usanumbers/update");
         database.addValueListener(new ValueListener() {
             @Override
-            public void onDataChange(y_2 snapshot) {
-                status = Objects.toString(snapshot.i(String.class), "");
+            public void onDataChange(DataSnapshot snapshot) {
+                status = Objects.toString(snapshot.getValue(String.class), "");
             }
 
             @Override
