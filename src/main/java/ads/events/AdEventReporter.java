@@ -1,14 +1,14 @@
 package ads.events;
 
-import com.ironsource.mediationsdk.adunit.b.b_2;
-import com.ironsource.mediationsdk.adunit.b.d_2;
+import com.ironsource.mediationsdk.adunit.events.AdEvent;
+import com.ironsource.mediationsdk.adunit.events.EventTracker;
 
 import java.util.Map;
 
 public abstract class AdEventReporter {
-    public final d_2 eventTracker;
+    public final EventTracker eventTracker;
 
-    public AdEventReporter(d_2 eventTracker) {
+    public AdEventReporter(EventTracker eventTracker) {
         this.eventTracker = eventTracker;
     }
 
@@ -16,11 +16,11 @@ public abstract class AdEventReporter {
      * Stamps the event with wall-clock milliseconds at call time and passes null instead of a
      * parameter map.
      */
-    public final void reportEvent(b_2 adEvent){
-        eventTracker.b(adEvent,null,System.currentTimeMillis());
+    public final void reportEvent(AdEvent adEvent){
+        eventTracker.trackEvent(adEvent,null,System.currentTimeMillis());
     }
 
-    public final void reportEventWithParams(b_2 adEvent,Map<String,Object> params){
-        eventTracker.b(adEvent, params, System.currentTimeMillis());
+    public final void reportEventWithParams(AdEvent adEvent,Map<String,Object> params){
+        eventTracker.trackEvent(adEvent, params, System.currentTimeMillis());
     }
 }

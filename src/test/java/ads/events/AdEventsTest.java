@@ -3,8 +3,8 @@ package ads.events;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.ironsource.mediationsdk.adunit.b.b_2;
-import com.ironsource.mediationsdk.adunit.b.d_2;
+import com.ironsource.mediationsdk.adunit.events.AdEvent;
+import com.ironsource.mediationsdk.adunit.events.EventTracker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +21,12 @@ public class AdEventsTest {
 
     @Test
     public void putEventReplacesAnEarlierEntryOfTheSameType() {
-        d_2 tracker = new d_2();
-        Map<b_2, d_2.a_2> events = new HashMap<>();
-        b_2 loaded = new b_2("load_success");
+        EventTracker tracker = new EventTracker();
+        Map<AdEvent, EventTracker.Outcome> events = new HashMap<>();
+        AdEvent loaded = new AdEvent("load_success");
         AdEventFactory.putEvent(tracker, 0, 120, events, loaded);
         AdEventFactory.putEvent(tracker, 1, 300, events, loaded);
-        AdEventFactory.putEvent(tracker, 0, 80, events, new b_2("show_success"));
+        AdEventFactory.putEvent(tracker, 0, 80, events, new AdEvent("show_success"));
         assertEquals(2, events.size());
         assertEquals(1, events.get(loaded).fail);
         assertEquals(300, events.get(loaded).loadTime);
@@ -34,13 +34,13 @@ public class AdEventsTest {
 
     @Test
     public void reporterSendsEachEventWithItsParamsAndTheTime() {
-        AdEventReporter reporter = new AdEventReporter(new d_2()) { };
+        AdEventReporter reporter = new AdEventReporter(new EventTracker()) { };
         long before = System.currentTimeMillis();
-        reporter.reportEvent(new b_2("load_request"));
-        reporter.reportEventWithParams(new b_2("load_failed"), Collections.singletonMap("reason", "no fill"));
+        reporter.reportEvent(new AdEvent("load_request"));
+        reporter.reportEventWithParams(new AdEvent("load_failed"), Collections.singletonMap("reason", "no fill"));
         long after = System.currentTimeMillis();
 
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(d_2.TAG);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(EventTracker.TAG);
         assertEquals(2, logs.size());
         assertTrue(logs.get(0).msg.startsWith("load_request null "));
         assertTrue(logs.get(1).msg.startsWith("load_failed {reason=no fill} "));

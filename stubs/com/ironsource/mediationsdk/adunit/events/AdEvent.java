@@ -2,12 +2,12 @@
  * Stand-in for the IronSource ad SDK's ad event type, which no registry serves: an event named
  * by its caller.
  */
-package com.ironsource.mediationsdk.adunit.b;
+package com.ironsource.mediationsdk.adunit.events;
 
-public class b_2 {
+public class AdEvent {
     private final String name;
 
-    public b_2(String name) {
+    public AdEvent(String name) {
         this.name = name;
     }
 
