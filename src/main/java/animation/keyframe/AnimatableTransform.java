@@ -41,50 +41,43 @@ public class AnimatableTransform {
    public AnimatableTransform(TransformModel transform) {
       this.matrix = new Matrix();
       AnimatablePointValue anchorPointSource = transform.anchorPoint;
-      BaseKeyframeAnimation animation;
       if (anchorPointSource == null) {
-         animation = null;
+         this.anchorPoint = null;
       } else {
-         animation = anchorPointSource.createAnimation();
+         this.anchorPoint = anchorPointSource.createAnimation();
       }
 
-      this.anchorPoint = animation;
       AnimatableValue<PointF, PointF> positionSource = transform.position;
       if (positionSource == null) {
-         animation = null;
+         this.position = null;
       } else {
-         animation = positionSource.createAnimation();
+         this.position = positionSource.createAnimation();
       }
 
-      this.position = animation;
       AnimatableScaleValue scaleSource = transform.scale;
       if (scaleSource == null) {
-         animation = null;
+         this.scale = null;
       } else {
-         animation = scaleSource.createAnimation();
+         this.scale = scaleSource.createAnimation();
       }
 
-      this.scale = animation;
       AnimatableFloatValue rotationSource = transform.rotation;
       if (rotationSource == null) {
-         animation = null;
+         this.rotation = null;
       } else {
-         animation = rotationSource.createAnimation();
+         this.rotation = rotationSource.createAnimation();
       }
 
-      this.rotation = animation;
       AnimatableFloatValue skewSource = transform.skew;
-      KeyframeListAnimation skewAnimation;
       if (skewSource == null) {
-         skewAnimation = null;
+         this.skew = null;
       } else {
-         skewAnimation = (KeyframeListAnimation) skewSource.createAnimation();
+         this.skew = skewSource.createAnimation();
       }
 
-      this.skew = skewAnimation;
       // The three scratch matrices and skewValues exist only when skew is animated. getMatrix uses
       // them only in that case, so a skewAngle with no skew never needs them.
-      if (skewAnimation != null) {
+      if (this.skew != null) {
          this.rotationMatrix = new Matrix();
          this.shearMatrix = new Matrix();
          this.skewMatrix = new Matrix();
@@ -98,12 +91,11 @@ public class AnimatableTransform {
 
       AnimatableFloatValue skewAngleSource = transform.skewAngle;
       if (skewAngleSource == null) {
-         skewAnimation = null;
+         this.skewAngle = null;
       } else {
-         skewAnimation = (KeyframeListAnimation) skewAngleSource.createAnimation();
+         this.skewAngle = skewAngleSource.createAnimation();
       }
 
-      this.skewAngle = skewAnimation;
       AnimatableIntegerValue opacitySource = transform.opacity;
       // With no source, opacity keeps its default of null.
       if (opacitySource != null) {
@@ -155,49 +147,40 @@ public class AnimatableTransform {
     * reaches one receiver.
     */
    public void addUpdateListener(BaseKeyframeAnimation.AnimationListener listener) {
-      BaseKeyframeAnimation animation = this.opacity;
-      if (animation != null) {
-         animation.listeners.add(listener);
+      if (this.opacity != null) {
+         this.opacity.listeners.add(listener);
       }
 
-      animation = this.startOpacity;
-      if (animation != null) {
-         animation.listeners.add(listener);
+      if (this.startOpacity != null) {
+         this.startOpacity.listeners.add(listener);
       }
 
-      animation = this.endOpacity;
-      if (animation != null) {
-         animation.listeners.add(listener);
+      if (this.endOpacity != null) {
+         this.endOpacity.listeners.add(listener);
       }
 
-      animation = this.anchorPoint;
-      if (animation != null) {
-         animation.listeners.add(listener);
+      if (this.anchorPoint != null) {
+         this.anchorPoint.listeners.add(listener);
       }
 
-      animation = this.position;
-      if (animation != null) {
-         animation.listeners.add(listener);
+      if (this.position != null) {
+         this.position.listeners.add(listener);
       }
 
-      animation = this.scale;
-      if (animation != null) {
-         animation.listeners.add(listener);
+      if (this.scale != null) {
+         this.scale.listeners.add(listener);
       }
 
-      animation = this.rotation;
-      if (animation != null) {
-         animation.listeners.add(listener);
+      if (this.rotation != null) {
+         this.rotation.listeners.add(listener);
       }
 
-      animation = this.skew;
-      if (animation != null) {
-         animation.listeners.add(listener);
+      if (this.skew != null) {
+         this.skew.listeners.add(listener);
       }
 
-      animation = this.skewAngle;
-      if (animation != null) {
-         animation.listeners.add(listener);
+      if (this.skewAngle != null) {
+         this.skewAngle.listeners.add(listener);
       }
 
    }
@@ -212,9 +195,8 @@ public class AnimatableTransform {
       BaseKeyframeAnimation<?, PointF> position = this.position;
       if (position != null) {
          PointF positionValue = position.getValue();
-         float x = positionValue.x;
-         if (x != 0.0F || positionValue.y != 0.0F) {
-            this.matrix.preTranslate(x, positionValue.y);
+         if (positionValue.x != 0.0F || positionValue.y != 0.0F) {
+            this.matrix.preTranslate(positionValue.x, positionValue.y);
          }
       }
 
@@ -224,7 +206,7 @@ public class AnimatableTransform {
          // A StaticKeyframe gives its value through getValue. Any other rotation animation is read
          // as a KeyframeListAnimation for its float value.
          if (rotation instanceof StaticKeyframe) {
-            rotationValue = rotation.getValue().floatValue();
+            rotationValue = rotation.getValue();
          } else {
             rotationValue = ((KeyframeListAnimation) rotation).getFloatValue();
          }
@@ -245,7 +227,6 @@ public class AnimatableTransform {
             cos = (float) Math.cos(Math.toRadians(-skewAngle.getFloatValue() + 90.0F));
          }
 
-         skewAngle = this.skewAngle;
          float sin;
          if (skewAngle == null) {
             sin = 1.0F;
@@ -266,7 +247,6 @@ public class AnimatableTransform {
          this.rotationMatrix.setValues(values);
          this.clearSkewValues();
          // A shear that adds tan(skew)·x to y. A skew of 45 gives a factor of 1.
-         values = this.skewValues;
          values[0] = 1.0F;
          values[3] = tan;
          values[4] = 1.0F;
@@ -274,7 +254,6 @@ public class AnimatableTransform {
          this.shearMatrix.setValues(values);
          this.clearSkewValues();
          // The inverse of the rotation above, so the shear acts along the rotated axis.
-         values = this.skewValues;
          values[0] = cos;
          values[1] = -sin;
          values[3] = sin;
@@ -291,18 +270,16 @@ public class AnimatableTransform {
       BaseKeyframeAnimation<ScaleXY, ScaleXY> scale = this.scale;
       if (scale != null) {
          ScaleXY scaleValue = scale.getValue();
-         float scaleX = scaleValue.scaleX;
-         if (scaleX != 1.0F || scaleValue.scaleY != 1.0F) {
-            this.matrix.preScale(scaleX, scaleValue.scaleY);
+         if (scaleValue.scaleX != 1.0F || scaleValue.scaleY != 1.0F) {
+            this.matrix.preScale(scaleValue.scaleX, scaleValue.scaleY);
          }
       }
 
       BaseKeyframeAnimation<PointF, PointF> anchorPoint = this.anchorPoint;
       if (anchorPoint != null) {
          PointF anchorPointValue = anchorPoint.getValue();
-         float x = anchorPointValue.x;
-         if (x != 0.0F || anchorPointValue.y != 0.0F) {
-            this.matrix.preTranslate(-x, -anchorPointValue.y);
+         if (anchorPointValue.x != 0.0F || anchorPointValue.y != 0.0F) {
+            this.matrix.preTranslate(-anchorPointValue.x, -anchorPointValue.y);
          }
       }
 
@@ -338,16 +315,13 @@ public class AnimatableTransform {
       }
 
       if (scaleValue != null) {
-         Matrix matrix = this.matrix;
-         double scaleX = scaleValue.scaleX;
          // Scale 2 at amount 0.5 gives 2^0.5 ≈ 1.414, and two such steps multiply back to 2.
-         double power = amount;
-         matrix.preScale((float) Math.pow(scaleX, power), (float) Math.pow(scaleValue.scaleY, power));
+         this.matrix.preScale((float) Math.pow(scaleValue.scaleX, amount), (float) Math.pow(scaleValue.scaleY, amount));
       }
 
       BaseKeyframeAnimation<Float, Float> rotation = this.rotation;
       if (rotation != null) {
-         float rotationValue = rotation.getValue().floatValue();
+         float rotationValue = rotation.getValue();
          BaseKeyframeAnimation<PointF, PointF> anchorPoint = this.anchorPoint;
          if (anchorPoint != null) {
             anchorPointValue = anchorPoint.getValue();
@@ -418,7 +392,7 @@ public class AnimatableTransform {
          KeyframeListAnimation skew;
          if (property == AnimationProperty.SKEW && (skew = this.skew) != null) {
             if (skew == null) {
-               this.skew = new KeyframeListAnimation(Collections.singletonList(new Keyframe<>(Float.valueOf(0.0F))));
+               this.skew = new KeyframeListAnimation(Collections.singletonList(new Keyframe<>(0.0F)));
             }
 
             animation = this.skew;
@@ -429,7 +403,7 @@ public class AnimatableTransform {
             }
 
             if (skewAngle == null) {
-               this.skewAngle = new KeyframeListAnimation(Collections.singletonList(new Keyframe<>(Float.valueOf(0.0F))));
+               this.skewAngle = new KeyframeListAnimation(Collections.singletonList(new Keyframe<>(0.0F)));
             }
 
             animation = this.skewAngle;

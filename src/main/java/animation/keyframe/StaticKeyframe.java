@@ -26,7 +26,7 @@ public class StaticKeyframe<K, A> extends BaseKeyframeAnimation<K, A> {
 
    @Override
    public A getValue() {
-      return (A) this.valueCallback.getValue(0.0F, 0.0F, this.value, this.value, this.progress, this.progress, this.progress);
+      return this.valueCallback.getValue(0.0F, 0.0F, this.value, this.value, this.progress, this.progress, this.progress);
    }
 
    @Override
