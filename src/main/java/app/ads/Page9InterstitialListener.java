@@ -25,8 +25,8 @@ public class Page9InterstitialListener implements InterstitialListener {
     @Override
     public void onInterstitialAdClosed() {
         //when the ad is closed
-        Intent yi = new Intent(page, PageDetails9.class);
-        page.startActivity(yi);
+        Intent intent = new Intent(page, PageDetails9.class);
+        page.startActivity(intent);
         page.finish();
     }
     @Override
@@ -36,8 +36,8 @@ public class Page9InterstitialListener implements InterstitialListener {
     @Override
     public void onInterstitialAdShowFailed(IronSourceError error) {
         //This method is called when the content fails to show
-        Intent yi = new Intent(page, PageDetails9.class);
-        page.startActivity(yi);
+        Intent intent = new Intent(page, PageDetails9.class);
+        page.startActivity(intent);
         page.finish();
     }
 

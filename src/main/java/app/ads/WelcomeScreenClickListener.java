@@ -2,7 +2,6 @@ package app.ads;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.QUABETO.amnumbers.ActivityUpdate;
@@ -23,8 +22,8 @@ public class WelcomeScreenClickListener implements View.OnClickListener {
         // WelcomeScreen.status picks the route and must not be null, since equals is called on it.
         // Any value other than "goupdate" or "noupdate" only shows a short toast.
         if (WelcomeScreen.status.equals("goupdate")) {
-            Intent yi = new Intent(screen, ActivityUpdate.class);
-            screen.startActivity(yi);
+            Intent intent = new Intent(screen, ActivityUpdate.class);
+            screen.startActivity(intent);
         } else if (WelcomeScreen.status.equals("noupdate")) {
             // The banner is destroyed first. Then, after 50 ms, the continue button is swapped for
             // the loading overlay.
@@ -32,7 +31,7 @@ public class WelcomeScreenClickListener implements View.OnClickListener {
             screen.handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    screen.loadingLayout = (RelativeLayout) screen.findViewById(R.id.layoutloadingads);
+                    screen.loadingLayout = screen.findViewById(R.id.layoutloadingads);
                     screen.loadingLayout.setVisibility(View.VISIBLE);
                     screen.continueButton.setVisibility(View.GONE);
                     // At the threshold, the interstitial is shown after 3000 ms. Below it, the
@@ -42,8 +41,8 @@ public class WelcomeScreenClickListener implements View.OnClickListener {
                         screen.handler.postDelayed(new WelcomeScreenLoadRunnable(screen), 3000);
                     } else {
                         AdCounter.getInstance().increment();
-                        Intent yz = new Intent(screen, MainActivity.class);
-                        screen.startActivity(yz);
+                        Intent intent = new Intent(screen, MainActivity.class);
+                        screen.startActivity(intent);
                         screen.finish();
                     }
                 }

@@ -26,8 +26,8 @@ public class WelcomeScreenInterstitialListener implements InterstitialListener {
     @Override
     public void onInterstitialAdClosed() {
         //when the ad is closed
-        Intent yi = new Intent(screen, MainActivity.class);
-        screen.startActivity(yi);
+        Intent intent = new Intent(screen, MainActivity.class);
+        screen.startActivity(intent);
         screen.finish();
     }
     @Override
@@ -37,8 +37,8 @@ public class WelcomeScreenInterstitialListener implements InterstitialListener {
     @Override
     public void onInterstitialAdShowFailed(IronSourceError error) {
         //This method is called when the content fails to show
-        Intent yi = new Intent(screen, MainActivity.class);
-        screen.startActivity(yi);
+        Intent intent = new Intent(screen, MainActivity.class);
+        screen.startActivity(intent);
         screen.finish();
     }
 

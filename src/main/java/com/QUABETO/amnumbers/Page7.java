@@ -84,7 +84,7 @@ public class Page7 extends AppCompatActivity {
 
         setContentView(R.layout.page7);
 
-        loadingLayout = (RelativeLayout) findViewById(R.id.layoutloadingads);
+        loadingLayout = findViewById(R.id.layoutloadingads);
 
 
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
@@ -123,12 +123,12 @@ public class Page7 extends AppCompatActivity {
             // the only way out.
             dialog.setCancelable(false);
             DialogUtils.setDialogSize(dialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT).windowAnimations = android.R.style.Animation_Dialog;
-            Button dialogOkButn = (Button) dialog.findViewById(R.id.alertbtn);
+            Button dialogOkButn = dialog.findViewById(R.id.alertbtn);
             dialogOkButn.setOnClickListener(new Page7RecreateListener(Page7.this));
             dialog.show();
         }
 
-        pageList = (ListView) findViewById(R.id.ListView);
+        pageList = findViewById(R.id.ListView);
         // Initializing a new String Array
         String[] files = getResources().getStringArray(R.array.page7);
         // One row per string in R.array.page7, in array order, with its text set into row_txt.

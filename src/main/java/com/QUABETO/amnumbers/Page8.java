@@ -82,7 +82,7 @@ public class Page8 extends AppCompatActivity {
 
         setContentView(R.layout.page8);
 
-        loadingLayout = (RelativeLayout) findViewById(R.id.layoutloadingads);
+        loadingLayout = findViewById(R.id.layoutloadingads);
 
 
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
@@ -121,13 +121,13 @@ public class Page8 extends AppCompatActivity {
             // the only way out.
             dialog.setCancelable(false);
             DialogUtils.setDialogSize(dialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT).windowAnimations = android.R.style.Animation_Dialog;
-            Button dialogOkButn = (Button) dialog.findViewById(R.id.alertbtn);
+            Button dialogOkButn = dialog.findViewById(R.id.alertbtn);
             dialogOkButn.setOnClickListener(new Page8RecreateClickListener(Page8.this));
             dialog.show();
         }
 
 
-        pageList = (ListView) findViewById(R.id.ListView);
+        pageList = findViewById(R.id.ListView);
         // Initializing a new String Array
         String[] files = getResources().getStringArray(R.array.page8);
         // One row per string in R.array.page8, in array order, with its text set into row_txt.

@@ -83,7 +83,7 @@ public class Page9 extends AppCompatActivity {
 
         setContentView(R.layout.page9);
 
-        loadingLayout = (RelativeLayout) findViewById(R.id.layoutloadingads);
+        loadingLayout = findViewById(R.id.layoutloadingads);
 
 
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
@@ -122,13 +122,13 @@ public class Page9 extends AppCompatActivity {
             // the only way out.
             dialog.setCancelable(false);
             DialogUtils.setDialogSize(dialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT).windowAnimations = android.R.style.Animation_Dialog;
-            Button dialogOkButn = (Button) dialog.findViewById(R.id.alertbtn);
+            Button dialogOkButn = dialog.findViewById(R.id.alertbtn);
             dialogOkButn.setOnClickListener(new Page9RecreateClickListener(Page9.this));
             dialog.show();
         }
 
 
-        pageList = (ListView) findViewById(R.id.ListView);
+        pageList = findViewById(R.id.ListView);
         // Initializing a new String Array
         String[] files = getResources().getStringArray(R.array.page9);
         // One row per string in R.array.page9, in array order, with its text set into row_txt.

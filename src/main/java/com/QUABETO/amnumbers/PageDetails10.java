@@ -58,7 +58,7 @@ public class PageDetails10 extends AppCompatActivity  {
         bannerView.setBannerListener(new PageDetails10BannerListener(PageDetails10.this, bannerContainer));
         IronSource.loadBanner(bannerView);
         // load ad into the created banner view
-        this.webView = (WebView) findViewById(R.id.webview);
+        this.webView = findViewById(R.id.webview);
 
         Intent intent = getIntent();
         // A missing extra defaults to 0, so the first page is shown.

@@ -54,7 +54,7 @@ public class PageDetails6 extends BaseAdActivity {
         // Load a banner ad.
         IronSource.loadBanner(bannerLayout);
 
-        this.webView = (WebView) findViewById(R.id.webview);
+        this.webView = findViewById(R.id.webview);
         // A missing extra falls back to 0, so the first page is shown.
         int imageIndex = getIntent().getIntExtra("page1_key", 0);
 
