@@ -88,15 +88,15 @@ public class MainActivity extends BaseAdActivity {
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         if (activeNetwork==null) {
-            final Dialog updateDialog = new Dialog(MainActivity.this);
-            updateDialog.setContentView(R.layout.alert_dialog);
+            final Dialog alertDialog = new Dialog(MainActivity.this);
+            alertDialog.setContentView(R.layout.alert_dialog);
             // The dialog is not cancelable, so back and outside taps cannot dismiss it; only the
             // alert button leaves it.
-            updateDialog.setCancelable(false);
-            WindowManager.LayoutParams layoutParams = DialogUtils.setDialogSize(updateDialog ,WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.MATCH_PARENT);
+            alertDialog.setCancelable(false);
+            WindowManager.LayoutParams layoutParams = DialogUtils.setDialogSize(alertDialog ,WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.MATCH_PARENT);
             layoutParams.windowAnimations = android.R.style.Animation_Dialog;
-            updateDialog.findViewById(R.id.alertbtn).setOnClickListener(new MainActivityRecreateListener(this));
-            updateDialog.show();
+            alertDialog.findViewById(R.id.alertbtn).setOnClickListener(new MainActivityRecreateListener(this));
+            alertDialog.show();
         }
 
     }

@@ -38,9 +38,9 @@ public class Page1 extends BaseAdActivity {
 
     public Handler handler = new Handler();
     /**
-     * adManager is fetched once, at construction; other methods call getInstance again.
+     * adCounter is fetched once, at construction; other methods call getInstance again.
      */
-    public AdCounter adManager = AdCounter.getInstance();
+    public AdCounter adCounter = AdCounter.getInstance();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,14 +68,14 @@ public class Page1 extends BaseAdActivity {
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         // This check runs once, at creation. No active network opens a blocking dialog.
         if (activeNetwork==null) {
-            final Dialog updateDialog = new Dialog(Page1.this);
-            updateDialog.setContentView(R.layout.alert_dialog);
+            final Dialog alertDialog = new Dialog(Page1.this);
+            alertDialog.setContentView(R.layout.alert_dialog);
             // The dialog is not cancelable; only the alert button dismisses it.
-            updateDialog.setCancelable(false);
-            WindowManager.LayoutParams layoutParams = DialogUtils.setDialogSize(updateDialog ,WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.MATCH_PARENT);
+            alertDialog.setCancelable(false);
+            WindowManager.LayoutParams layoutParams = DialogUtils.setDialogSize(alertDialog ,WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.MATCH_PARENT);
             layoutParams.windowAnimations = android.R.style.Animation_Dialog;
-            updateDialog.findViewById(R.id.alertbtn).setOnClickListener(new Page1RecreateListener(this));
-            updateDialog.show();
+            alertDialog.findViewById(R.id.alertbtn).setOnClickListener(new Page1RecreateListener(this));
+            alertDialog.show();
         }
         // END Checker
 
@@ -107,14 +107,14 @@ public class Page1 extends BaseAdActivity {
         // The step is counted before the threshold test, so this tap can be the one that reaches
         // it.
         AdCounter.getInstance().increment();
-        if(adManager.isThresholdReached()){
+        if(adCounter.isThresholdReached()){
             loadingLayout.setVisibility(View.VISIBLE);
             // Shows the loading layout, then runs the ad step after 3000 ms.
             handler.postDelayed(new Page1AdRunnable(this),3000);
         }
         // Reads the same counter again. Nothing changes it between the two checks, so exactly one
         // branch runs.
-        if(!adManager.isThresholdReached()){
+        if(!adCounter.isThresholdReached()){
             Log.e("appdebug","ElseHappened");
             // Finishing Page1 means back from PageDetails1 does not return here.
             startActivity(new Intent(Page1.this, PageDetails1.class));

@@ -53,7 +53,7 @@ public class Page10 extends BaseAdActivity {
      * layoutclick increments through getInstance() but reads the threshold through this field, so
      * both must be the same counter.
      */
-    public AdCounter adManager = AdCounter.getInstance();
+    public AdCounter adCounter = AdCounter.getInstance();
 
 
     /**
@@ -63,11 +63,11 @@ public class Page10 extends BaseAdActivity {
      */
     public void layoutclick(View view){
         AdCounter.getInstance().increment();
-        if (adManager.isThresholdReached()) {
+        if (adCounter.isThresholdReached()) {
             rlAdLoading.setVisibility(View.VISIBLE);
             handler.postDelayed(new Page10InterstitialRunnable(this), 3000);
         }
-        if (!adManager.isThresholdReached()) {
+        if (!adCounter.isThresholdReached()) {
             Log.e("appdebug", "ElseHappened");
             startActivity(new Intent(this, PageDetails10.class));
             // Finishing drops this list from the back stack, so back from details does not return

@@ -49,7 +49,7 @@ public class Page7 extends AppCompatActivity {
      * layoutclick increments through AdCounter.getInstance() but reads the threshold through this
      * field.
      */
-    public AdCounter adManager = AdCounter.getInstance();
+    public AdCounter adCounter = AdCounter.getInstance();
 
     /**
      * The counter is incremented before the check. So the tap that reaches the threshold shows the
@@ -58,14 +58,14 @@ public class Page7 extends AppCompatActivity {
      */
     public void layoutclick(View v) {
         AdCounter.getInstance().increment();
-        if (adManager.isThresholdReached()) {
+        if (adCounter.isThresholdReached()) {
             // Show load ads laout
             loadingLayout.setVisibility(RelativeLayout.VISIBLE);
             // Delay for 3000ms
             handler.postDelayed(new Page7InterstitialRunnable(Page7.this), 3000);
 
         }
-        if (!adManager.isThresholdReached()){
+        if (!adCounter.isThresholdReached()){
             Log.e("devuser", "ElseHappened");
             // This path puts no "page1_key" extra, unlike the row clicks.
             Intent intent = new Intent(Page7.this, PageDetails7.class);
@@ -130,9 +130,9 @@ public class Page7 extends AppCompatActivity {
 
         pageList = findViewById(R.id.ListView);
         // Initializing a new String Array
-        String[] files = getResources().getStringArray(R.array.page7);
+        String[] rows = getResources().getStringArray(R.array.page7);
         // One row per string in R.array.page7, in array order, with its text set into row_txt.
-        ArrayAdapter<String> pgDisplayed = new ArrayAdapter<String>(this, R.layout.row, R.id.row_txt, files);
+        ArrayAdapter<String> pgDisplayed = new ArrayAdapter<String>(this, R.layout.row, R.id.row_txt, rows);
         //Set the above adapter as the adapter of choice for our list
         pageList.setAdapter(pgDisplayed);
 

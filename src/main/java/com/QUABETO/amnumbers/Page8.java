@@ -48,7 +48,7 @@ public class Page8 extends AppCompatActivity {
      * layoutclick increments through AdCounter.getInstance() but reads the threshold through this
      * field.
      */
-    public AdCounter adManager = AdCounter.getInstance();
+    public AdCounter adCounter = AdCounter.getInstance();
 
     /**
      * The counter is incremented before the check. So the tap that reaches the threshold shows the
@@ -57,14 +57,14 @@ public class Page8 extends AppCompatActivity {
      */
     public void layoutclick(View v) {
         AdCounter.getInstance().increment();
-        if (adManager.isThresholdReached()) {
+        if (adCounter.isThresholdReached()) {
             // Show load ads laout
             loadingLayout.setVisibility(RelativeLayout.VISIBLE);
             // Delay for 3000ms
             handler.postDelayed(new Page8InterstitialRunnable(Page8.this), 3000);
 
         }
-        if (!adManager.isThresholdReached()){
+        if (!adCounter.isThresholdReached()){
             Log.e("devuser", "ElseHappened");
             // This path puts no "page1_key" extra, unlike the row clicks.
             Intent intent = new Intent(Page8.this, PageDetails8.class);
@@ -129,9 +129,9 @@ public class Page8 extends AppCompatActivity {
 
         pageList = findViewById(R.id.ListView);
         // Initializing a new String Array
-        String[] files = getResources().getStringArray(R.array.page8);
+        String[] rows = getResources().getStringArray(R.array.page8);
         // One row per string in R.array.page8, in array order, with its text set into row_txt.
-        ArrayAdapter<String> pgDisplayed = new ArrayAdapter<String>(this, R.layout.row, R.id.row_txt, files);
+        ArrayAdapter<String> pgDisplayed = new ArrayAdapter<String>(this, R.layout.row, R.id.row_txt, rows);
         //Set the above adapter as the adapter of choice for our list
         pageList.setAdapter(pgDisplayed);
 

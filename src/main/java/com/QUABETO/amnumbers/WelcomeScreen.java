@@ -82,12 +82,12 @@ public class WelcomeScreen extends BaseAdActivity {
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         if (activeNetwork == null) {
-            final Dialog updateDialog = new Dialog(WelcomeScreen.this);
-            updateDialog.setContentView(R.layout.alert_dialog);
-            updateDialog.setCancelable(false);
-            DialogUtils.setDialogSize(updateDialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT).windowAnimations = android.R.style.Animation_Dialog;
-            updateDialog.findViewById(R.id.alertbtn).setOnClickListener(new WelcomeScreenRecreateListener(this));
-            updateDialog.show();
+            final Dialog alertDialog = new Dialog(WelcomeScreen.this);
+            alertDialog.setContentView(R.layout.alert_dialog);
+            alertDialog.setCancelable(false);
+            DialogUtils.setDialogSize(alertDialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT).windowAnimations = android.R.style.Animation_Dialog;
+            alertDialog.findViewById(R.id.alertbtn).setOnClickListener(new WelcomeScreenRecreateListener(this));
+            alertDialog.show();
         }
 
         DatabaseNode.initialize(this);
