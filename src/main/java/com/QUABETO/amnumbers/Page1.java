@@ -87,7 +87,7 @@ public class Page1 extends BaseAdActivity {
         pageList.setAdapter(adapterA);
         pageList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int pos, long i){
+            public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id){
                 AdCounter.getInstance().increment();
                 startActivity(new Intent(Page1.this, PageDetails1.class).putExtra("page1_key", pos));
             }

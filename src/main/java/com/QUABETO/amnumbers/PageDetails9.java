@@ -56,21 +56,21 @@ public class PageDetails9 extends BaseAdActivity {
 
         this.webView = findViewById(R.id.webview);
         // A missing extra falls back to 0, so the first page is shown.
-        int imageIndex = getIntent().getIntExtra("page1_key", 0);
+        int rowIndex = getIntent().getIntExtra("page1_key", 0);
 
-        if (imageIndex == 0) {
+        if (rowIndex == 0) {
             webView.loadUrl("file:///android_asset/nm41.html");
-        } else if (imageIndex == 1) {
+        } else if (rowIndex == 1) {
             webView.loadUrl("file:///android_asset/nm42.html");
-        } else if (imageIndex == 2) {
+        } else if (rowIndex == 2) {
             webView.loadUrl("file:///android_asset/nm43.html");
         }
         // A new if starts here, but the indexes never overlap, so at most one page loads. Values
         // outside 0 to 4 load nothing.
-        if (imageIndex == 3) {
+        if (rowIndex == 3) {
             webView.loadUrl("file:///android_asset/nm44.html");
         }
-        else if (imageIndex == 4) {
+        else if (rowIndex == 4) {
             webView.loadUrl("file:///android_asset/nm45.html");
         }
     }
